@@ -79,7 +79,7 @@ public class ItemResurrectionFeather extends Ralriria_ItemMasterBasis{
 		if (ResurrectionFeatherEntityCreature.resurrectionEntity(entityLiving)) {
 			// Only the server takes a feather away, and only from players not in creative mode; a
 			// null stack is never changed.
-			if (!isRemote && !Ralriria_AS.getBoolean(Ralriria_AS.entityPlayerCapabilitiesIsCreativeMode, new Object[0]) && itemStack != null) {
+			if (!isRemote && !Ralriria_AS.getBoolean(Ralriria_AS.entityPlayerCapabilitiesIsCreativeMode, new Object[]{ entityPlayer }) && itemStack != null) {
 				int stackSize = Ralriria_AS.getInt(Ralriria_AS.itemStackStackSize, new Object[]{ itemStack });
 				Ralriria_Debug.mDebug("itemInteractionForEntity 3 isRemote=" + isRemote + " stackSize=" + stackSize);
 				// The count is not checked against zero here; it is lowered even when it is
