@@ -2,7 +2,6 @@
 package ralriria.lib;
 
 import java.lang.reflect.Method;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -37,9 +36,11 @@ public class Ralriria_Main {
 
 	// Calls each handler in turn; the last result that is not null is returned.
 	public static Object[] ralririaLibEvent(String eventName, Object[] args) {
+		if (!ralririaLibEvent(eventName)) {
+			return null;
+		}
 		Object[] result = null;
-		Set<Method> handlers = events.containsKey(eventName) ? events.get(eventName) : Collections.<Method>emptySet();
-		for (Method method : handlers) {
+		for (Method method : events.get(eventName)) {
 			try {
 				Object o = method.invoke(null, args);
 				if (o != null) {

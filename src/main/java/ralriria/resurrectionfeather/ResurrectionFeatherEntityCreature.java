@@ -14,7 +14,6 @@ public class ResurrectionFeatherEntityCreature {
 
 	public static boolean allResurrection(Object entityPlayer, Object itemStack) {
 		Object entities = Ralriria_AS.get(Ralriria_AS.worldLoadedEntityList, new Object[]{ entityPlayer });
-		if (entities == null) return false;
 		Class<?> entityCreature = Ralriria_Reflect.loadClass("EntityCreature");
 		boolean resurrected = false;
 		for (Object entity : new ArrayList<Object>((List<?>)entities)) {
