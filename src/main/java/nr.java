@@ -280,7 +280,6 @@ extends ng
 		boolean isCanceled = false;
 		// An event handler that returns true as its first result cancels the base update.
 		if(Ralriria_Main.ralririaLibEvent(ralririaLibEventName)) {
-			boolean nextEventReturn = true;
 			Object[] o = Ralriria_Main.ralririaLibEvent(ralririaLibEventName,new Object[] { this });
 			isCanceled = (o != null && o.length > 0) ? (Ralriria_CastHelper.Boolean(o[0])) : false;
 		}
@@ -295,7 +294,6 @@ extends ng
 		boolean isCanceled = false;
 		// Same cancel rule as the living update: a true first result skips the base death update.
 		if(Ralriria_Main.ralririaLibEvent(ralririaLibEventName)) {
-			boolean nextEventReturn = true;
 			Object[] o = Ralriria_Main.ralririaLibEvent(ralririaLibEventName,new Object[] { this });
 			isCanceled = (o != null && o.length > 0) ? (Ralriria_CastHelper.Boolean(o[0])) : false;
 		}
