@@ -141,9 +141,9 @@ extends ng
 				  A = (float)(Math.atan2(targetDeltaZ, targetDeltaX) * 180.0D / Math.PI) - 90.0F;
 				  // This is the angle between the heading and the facing, in radians, plus a
 				  // quarter turn, split by sine and cosine into sideways and forward movement.
-				  yawChange = (previousYaw - A + 90.0F) * 3.1415927F / 180.0F;
-				  bD = -kx.a(yawChange) * bE * 1.0F;
-				  bE = kx.b(yawChange) * bE * 1.0F;
+				  yawChange = (previousYaw - A + 90.0F) * (float)Math.PI / 180.0F;
+				  bD = -kx.a(yawChange) * bE;
+				  bE = kx.b(yawChange) * bE;
 			  }
 
 			  // The creature jumps when the next point lies above its feet level.
