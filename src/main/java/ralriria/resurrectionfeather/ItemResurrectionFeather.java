@@ -38,37 +38,37 @@ public class ItemResurrectionFeather extends Ralriria_ItemMasterBasis{
 		return true;
 	}
 
-	public boolean hitEntity(Object itemStack, Object entityLiving, Object entityLiving2)
+	public boolean hitEntity(Object itemStack, Object entityLiving, Object attacker)
 	{
 		Ralriria_AS.set(Ralriria_AS.entityLivingBaseHeal, new Object[]{ entityLiving, 1.0F });
 		// When the attacker is a player, it is passed on as the user, so survival mode uses up a
 		// feather; otherwise no player is passed.
-		return Ralriria_Reflect.loadClass("EntityPlayer").isInstance(entityLiving2) ? itemInteractionForEntity(itemStack, entityLiving2, entityLiving) : itemInteractionForEntity(itemStack, null, entityLiving);
+		return Ralriria_Reflect.loadClass("EntityPlayer").isInstance(attacker) ? itemInteractionForEntity(itemStack, attacker, entityLiving) : itemInteractionForEntity(itemStack, null, entityLiving);
 	}
 
 	public Object onItemRightClick(Object itemStack, Object world, Object entityPlayer) {
 		return onItemRightClick(itemStack, world, entityPlayer, null);
 	}
 
-	public Object onItemRightClick(Object item, Object world, Object entityPlayer, Object enumHand) {
+	public Object onItemRightClick(Object itemStack, Object world, Object entityPlayer, Object enumHand) {
 		boolean isRemote = Ralriria_AS.getBoolean(Ralriria_AS.worldIsRemote, new Object[]{ entityPlayer });
 		if (!isRemote) {
-			int i = item != null ? Ralriria_AS.getInt(Ralriria_AS.itemStackStackSize, new Object[]{ item }) : 0;
+			int stackSize = itemStack != null ? Ralriria_AS.getInt(Ralriria_AS.itemStackStackSize, new Object[]{ itemStack }) : 0;
 			// An empty stack that is still held is removed from the player on the server side
 			// only.
-			if ((item != null) && (i <= 0)) {
+			if ((itemStack != null) && (stackSize <= 0)) {
 				Ralriria_AS.set(Ralriria_AS.entityPlayerDestroyCurrentEquippedItem, new Object[]{ entityPlayer });
 			}
 		}
 		// The swing animation is played only on the client and only when something was revived.
-		if (ResurrectionFeatherEntityCreature.allResurrection(entityPlayer, item) && isRemote) {
+		if (ResurrectionFeatherEntityCreature.allResurrection(entityPlayer, itemStack) && isRemote) {
 			Ralriria_AS.set(Ralriria_AS.entityLivingBaseSwingItem, new Object[]{ entityPlayer, enumHand });
 		}
 		int version = Ralriria_Main.getMinecraftVersion();
 		// Newer game versions expect an action result that wraps the stack, while older ones take
 		// the stack itself.
 		boolean flag = version > 189;
-		return (flag) ? Ralriria_Reflect.newInstance("ActionResult", new Class[]{ Ralriria_Reflect.loadClass("EnumActionResult"), Object.class }, new Object[]{ Ralriria_AS.getEnum("EnumActionResult", "SUCCESS"), item }) : item;
+		return (flag) ? Ralriria_Reflect.newInstance("ActionResult", new Class[]{ Ralriria_Reflect.loadClass("EnumActionResult"), Object.class }, new Object[]{ Ralriria_AS.getEnum("EnumActionResult", "SUCCESS"), itemStack }) : itemStack;
 	}
 
 	public boolean itemInteractionForEntity(Object itemStack, Object entityPlayer, Object entityLiving, Object enumHand) {
