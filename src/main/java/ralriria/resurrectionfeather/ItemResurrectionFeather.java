@@ -67,8 +67,7 @@ public class ItemResurrectionFeather extends Ralriria_ItemMasterBasis{
 		int version = Ralriria_Main.getMinecraftVersion();
 		// Newer game versions expect an action result that wraps the stack, while older ones take
 		// the stack itself.
-		boolean flag = version > 189;
-		return (flag) ? Ralriria_Reflect.newInstance("ActionResult", new Class[]{ Ralriria_Reflect.loadClass("EnumActionResult"), Object.class }, new Object[]{ Ralriria_AS.getEnum("EnumActionResult", "SUCCESS"), itemStack }) : itemStack;
+		return version > 189 ? Ralriria_Reflect.newInstance("ActionResult", new Class[]{ Ralriria_Reflect.loadClass("EnumActionResult"), Object.class }, new Object[]{ Ralriria_AS.getEnum("EnumActionResult", "SUCCESS"), itemStack }) : itemStack;
 	}
 
 	public boolean itemInteractionForEntity(Object itemStack, Object entityPlayer, Object entityLiving, Object enumHand) {
